@@ -1,0 +1,73 @@
+package com.pelterel.lib.utils;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * Small helpers shared by the maker's apps.
+ */
+public class CommonUtils {
+    private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+
+    public static boolean isEmptyString(String string) {
+        return string == null || string.length() == 0;
+    }
+
+    /**
+     * Rounds half up. NaN and infinite values cannot be rounded and throw NumberFormatException.
+     */
+    public static double roundDecimals(double value, int places) {
+        return BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public static void loadAppLink(Activity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /**
+     * The Pro edition is its own app, whose package is the Lite package followed by "p".
+     */
+    public static boolean isPro(Context context) {
+        return context.getPackageName().endsWith("p");
+    }
+
+    /**
+     * Whole days since the package was first installed, 0 when that is unknown.
+     */
+    public static int getInstallLationDays(Context context) {
+        try {
+            long installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+            return installed > 0 ? (int) ((System.currentTimeMillis() - installed) / DAY_MILLIS) : 0;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    public static AlertDialog.Builder getDialogBuilder(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            return new AlertDialog.Builder(context, AlertDialog.THEME_HOLO_LIGHT);
+        }
+        return new AlertDialog.Builder(context);
+    }
+
+    public static int dpToPx(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+}
