@@ -2,6 +2,8 @@ package com.pelterel.lib.objects;
 
 import android.content.Context;
 
+import java.util.Locale;
+
 /**
  * The stores an app is published in. Each partner is a single instance, so callers compare them by
  * identity.
@@ -20,7 +22,7 @@ public enum CommonPartners {
 
     /** The partner named "google" or "samsung". */
     public static CommonPartners createParnter(String partnerName) {
-        return valueOf(partnerName.toUpperCase(java.util.Locale.ROOT));
+        return valueOf(partnerName.toUpperCase(Locale.ROOT));
     }
 
     public String getPartnerName() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -29,12 +30,17 @@ public class CommonUtils {
         return BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
     }
 
-    public static String getVersionName(Context context) {
+    private static PackageInfo getPackageInfo(Context context) {
         try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
-            return "";
+            return null;
         }
+    }
+
+    public static String getVersionName(Context context) {
+        PackageInfo info = getPackageInfo(context);
+        return info == null ? "" : info.versionName;
     }
 
     public static void loadAppLink(Activity activity, String url) {
@@ -52,12 +58,11 @@ public class CommonUtils {
      * Whole days since the package was first installed, 0 when that is unknown.
      */
     public static int getInstallLationDays(Context context) {
-        try {
-            long installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
-            return installed > 0 ? (int) ((System.currentTimeMillis() - installed) / DAY_MILLIS) : 0;
-        } catch (PackageManager.NameNotFoundException e) {
+        PackageInfo info = getPackageInfo(context);
+        if (info == null || info.firstInstallTime <= 0) {
             return 0;
         }
+        return (int) ((System.currentTimeMillis() - info.firstInstallTime) / DAY_MILLIS);
     }
 
     public static AlertDialog.Builder getDialogBuilder(Context context) {
