@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.runner.RunWith;
@@ -37,6 +38,12 @@ public abstract class AppTest {
 
     protected static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** Types a value into a field and picks its unit. */
+    protected static void enter(Activity screen, int field, String value, int unitSpinner, int unit) {
+        type(screen, field, value);
+        ((Spinner) screen.findViewById(unitSpinner)).setSelection(unit);
     }
 
     protected static String text(Activity screen, int id) {

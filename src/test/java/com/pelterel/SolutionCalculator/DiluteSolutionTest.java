@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.Spinner;
-
 import org.junit.Test;
 
 public class DiluteSolutionTest extends AppTest {
 
     private DiluteSolution dilute(String finalConc, int finalUnit, String stockConc, int stockUnit, String volume, int volumeUnit) {
         DiluteSolution screen = tab(1);
-        type(screen, R.id.final_concentration, finalConc);
-        ((Spinner) screen.findViewById(R.id.final_concentration_spinner)).setSelection(finalUnit);
-        type(screen, R.id.stock_concentration, stockConc);
-        ((Spinner) screen.findViewById(R.id.stock_concentration_spinner)).setSelection(stockUnit);
-        type(screen, R.id.volume, volume);
-        ((Spinner) screen.findViewById(R.id.volume_spinner)).setSelection(volumeUnit);
+        enter(screen, R.id.final_concentration, finalConc, R.id.final_concentration_spinner, finalUnit);
+        enter(screen, R.id.stock_concentration, stockConc, R.id.stock_concentration_spinner, stockUnit);
+        enter(screen, R.id.volume, volume, R.id.volume_spinner, volumeUnit);
         click(screen, R.id.calculate);
         return screen;
     }

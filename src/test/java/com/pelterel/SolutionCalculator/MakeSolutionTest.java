@@ -17,10 +17,8 @@ public class MakeSolutionTest extends AppTest {
 
     private MakeSolution make(String concentration, int concentrationUnit, String volume, int volumeUnit, String mw) {
         MakeSolution screen = tab(0);
-        type(screen, R.id.concentration, concentration);
-        ((Spinner) screen.findViewById(R.id.concentration_spinner)).setSelection(concentrationUnit);
-        type(screen, R.id.volume, volume);
-        ((Spinner) screen.findViewById(R.id.volume_spinner)).setSelection(volumeUnit);
+        enter(screen, R.id.concentration, concentration, R.id.concentration_spinner, concentrationUnit);
+        enter(screen, R.id.volume, volume, R.id.volume_spinner, volumeUnit);
         type(screen, R.id.mw, mw);
         click(screen, R.id.calculate);
         return screen;
