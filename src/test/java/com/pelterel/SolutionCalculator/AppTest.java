@@ -20,10 +20,15 @@ public abstract class AppTest {
     protected ActivityController<SolutionCalculator> controller;
     protected SolutionCalculator app;
 
-    protected SolutionCalculator start() {
+    protected void start() {
         controller = Robolectric.buildActivity(SolutionCalculator.class).setup();
         app = controller.get();
-        return app;
+    }
+
+    /** Closes the app; the next tab() starts it again. */
+    protected void restart() {
+        controller.pause().stop().destroy();
+        app = null;
     }
 
     @SuppressWarnings("unchecked")

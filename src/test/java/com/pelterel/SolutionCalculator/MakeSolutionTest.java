@@ -81,8 +81,7 @@ public class MakeSolutionTest extends AppTest {
         for (int i = 2; i <= 20; i++) {
             make(String.valueOf(i), 1, "1", 1, "1");
         }
-        controller.pause().stop().destroy();
-        app = null;
+        restart();
         history = text(tab(0), R.id.history);
         assertTrue(history.startsWith("Recent Calculations:\nYou will need 20.0 g"));
         assertEquals(15, history.split("You will need").length - 1);

@@ -3,6 +3,7 @@ package com.pelterel.SolutionCalculator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.ViewGroup;
@@ -51,8 +52,7 @@ public class MwCalculatorTest extends AppTest {
         assertEquals("Fe", formula(screen));
         assertEquals(55.845, Double.parseDouble(text(screen, R.id.mw_result)), 0.001);
 
-        controller.pause().stop().destroy();
-        app = null;
+        restart();
         screen = tab(2);
         assertTrue(shown(screen, R.id.keypad_buttons_grid));
         click(screen, R.id.keypad_full);
@@ -68,8 +68,8 @@ public class MwCalculatorTest extends AppTest {
         assertTrue(iron.getText().toString().endsWith("Fe"));
         iron.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Fe (Iron)", shadowDialog(dialog).getTitle().toString());
-        String message = shadowDialog(dialog).getMessage().toString();
+        assertEquals("Fe (Iron)", shadowOf(dialog).getTitle().toString());
+        String message = shadowOf(dialog).getMessage().toString();
         assertTrue(message, message.startsWith("No: 26\nAtomic Weight: 55.845"));
     }
 
@@ -86,9 +86,5 @@ public class MwCalculatorTest extends AppTest {
 
     private static String formula(MwCalculator screen) {
         return text(screen, R.id.mf_result).replaceAll("\\s+", " ").trim();
-    }
-
-    private static org.robolectric.shadows.ShadowAlertDialog shadowDialog(AlertDialog dialog) {
-        return org.robolectric.Shadows.shadowOf(dialog);
     }
 }

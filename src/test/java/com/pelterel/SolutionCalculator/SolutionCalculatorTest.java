@@ -16,6 +16,7 @@ import android.widget.TabWidget;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -74,7 +75,7 @@ public class SolutionCalculatorTest extends AppTest {
         click(screen, R.id.email);
         Intent feedback = nextStarted(screen);
         assertEquals(Feedback.class.getName(), feedback.getComponent().getClassName());
-        Feedback sender = org.robolectric.Robolectric.buildActivity(Feedback.class, feedback).setup().get();
+        Feedback sender = Robolectric.buildActivity(Feedback.class, feedback).setup().get();
         Intent email = nextStarted(sender).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals("mailto:feedback@example.com", email.getDataString());
