@@ -159,28 +159,28 @@ public class MwCalculator extends Activity implements View.OnClickListener {
         // create a new Button for each item referenced by the Adapter
         public View getView(int position, View convertView, ViewGroup parent) {
             Button btn;
+            // The element is read for every position, as the grid may hand back a button made for
+            // another one; its text and click handler are set each time.
+            final Element elm = AllElements.elements.get(position);
             if (convertView == null) {
-                // The element is captured here, when the button is created, for its text and its
-                // click handler.
-                final Element elm = AllElements.elements.get(position);
                 btn = new Button(mContext);
                 btn.setTextAppearance(mContext, android.R.style.TextAppearance_Medium_Inverse);
                 btn.setPadding(8, 8, 8, 8);
                 btn.setBackgroundResource(R.drawable.keypad_button);
                 btn.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.button_text1));
-                // The atomic number is drawn small, raised and grey before the symbol, e.g. "1
-                // H".
-                btn.setText(Html.fromHtml(
-                        "<font color=0x999999>" + "<sup>" + "<samll>" + "<small>" + elm.getNo() + "</small>" + "</small>" + "</sup>" + "</font>"
-                                + "   " + elm.getSym()));
-                btn.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v) {
-                        addMolecule(elm.getSym());
-                    }
-                });
             } else {
                 btn = (Button) convertView;
             }
+            // The atomic number is drawn small, raised and grey before the symbol, e.g. "1
+            // H".
+            btn.setText(Html.fromHtml(
+                    "<font color=0x999999>" + "<sup>" + "<samll>" + "<small>" + elm.getNo() + "</small>" + "</small>" + "</sup>" + "</font>"
+                            + "   " + elm.getSym()));
+            btn.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    addMolecule(elm.getSym());
+                }
+            });
 
             return btn;
         }

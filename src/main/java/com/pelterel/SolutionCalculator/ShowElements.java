@@ -65,43 +65,43 @@ public class ShowElements extends Activity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             Button btn;
+            // The element is read for every position, as the grid may hand back a button made
+            // for another one; its label and dialog are set each time.
+            final Element elm = AllElements.elements.get(position);
             if (convertView == null) {
-                // The element is captured when the button is created and is used for both its
-                // label and its dialog.
-                final Element elm = AllElements.elements.get(position);
                 btn = new Button(mContext);
                 btn.setTextAppearance(mContext, android.R.style.TextAppearance_Medium_Inverse);
                 btn.setPadding(8, 8, 8, 8);
                 btn.setBackgroundResource(R.drawable.keypad_button);
                 btn.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.button_text1));
-                btn.setText(
-                        Html.fromHtml("<font color=0x999999>" + "<sup>" + "<samll>" + "<small>" + elm.getNo() + "</small>" + "</small>" + "</sup>"
-                                + "</font>" + "   " + elm.getSym()));
-                btn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        AlertDialog.Builder alertDialogBuilder;
-                        // AlertDialog.THEME_HOLO_LIGHT and the two-argument Builder exist only
-                        // from Honeycomb (API 11). Older devices get the default theme.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                            alertDialogBuilder = new AlertDialog.Builder(mContext, AlertDialog.THEME_HOLO_LIGHT);
-                        } else {
-                            alertDialogBuilder = new AlertDialog.Builder(mContext);
-                        }
-                        // The message is parsed as HTML. The OK button has no action of its own;
-                        // the dialog closes when it is pressed.
-                        alertDialogBuilder.setTitle(elm.getDialogTitle()).setMessage(Html.fromHtml(elm.getDialogMsg()))
-                                .setIcon(R.drawable.ic_tab_atom_color).setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                                    @Override
-                                    public void onClick(DialogInterface dialog, int which) {
-
-                                    }
-                                }).show();
-                    }
-                });
             } else {
                 btn = (Button) convertView;
             }
+            btn.setText(
+                    Html.fromHtml("<font color=0x999999>" + "<sup>" + "<samll>" + "<small>" + elm.getNo() + "</small>" + "</small>" + "</sup>"
+                            + "</font>" + "   " + elm.getSym()));
+            btn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    AlertDialog.Builder alertDialogBuilder;
+                    // AlertDialog.THEME_HOLO_LIGHT and the two-argument Builder exist only
+                    // from Honeycomb (API 11). Older devices get the default theme.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+                        alertDialogBuilder = new AlertDialog.Builder(mContext, AlertDialog.THEME_HOLO_LIGHT);
+                    } else {
+                        alertDialogBuilder = new AlertDialog.Builder(mContext);
+                    }
+                    // The message is parsed as HTML. The OK button has no action of its own;
+                    // the dialog closes when it is pressed.
+                    alertDialogBuilder.setTitle(elm.getDialogTitle()).setMessage(Html.fromHtml(elm.getDialogMsg()))
+                            .setIcon(R.drawable.ic_tab_atom_color).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+
+                                }
+                            }).show();
+                }
+            });
             return btn;
         }
     }

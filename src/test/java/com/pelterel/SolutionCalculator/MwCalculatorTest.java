@@ -51,6 +51,11 @@ public class MwCalculatorTest extends AppTest {
         grid.getChildAt(25).performClick();
         assertEquals("Fe", formula(screen));
         assertEquals(55.845, Double.parseDouble(text(screen, R.id.mw_result)), 0.001);
+        // The grid may hand a button back for another position.
+        Button hydrogen = (Button) grid.getAdapter().getView(0, grid.getChildAt(25), grid);
+        assertTrue(hydrogen.getText().toString().endsWith("H"));
+        hydrogen.performClick();
+        assertEquals("Fe H", formula(screen));
 
         restart();
         screen = tab(2);
@@ -71,6 +76,8 @@ public class MwCalculatorTest extends AppTest {
         assertEquals("Fe (Iron)", shadowOf(dialog).getTitle().toString());
         String message = shadowOf(dialog).getMessage().toString();
         assertTrue(message, message.startsWith("No: 26\nAtomic Weight: 55.845"));
+        grid.getAdapter().getView(0, iron, grid).performClick();
+        assertEquals("H (Hydrogen)", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test

@@ -119,8 +119,6 @@ public class AndroidPlotScrollPinchListener implements View.OnTouchListener {
                         mySimpleXYPlot.setRangeBoundaries(minXY.y, maxXY.y, BoundaryMode.FIXED);
                         mySimpleXYPlot.redraw();
                         isClickOnly = false;
-                    } else {
-                        isClickOnly = true;
                     }
 
                 } else if (mode == TWO_FINGERS_DRAG) {

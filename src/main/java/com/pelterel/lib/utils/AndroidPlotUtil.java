@@ -27,8 +27,9 @@ import java.util.List;
 public class AndroidPlotUtil {
 
     /**
-     * Fits both axes to every point of every series, then sets label formats and the grid. Any
-     * exception is logged and swallowed, which can leave the plot partly formatted.
+     * Fits both axes to every point of every series (an empty plot keeps its boundaries), then
+     * sets label formats and the grid. Any exception is logged and swallowed, which can leave the
+     * plot partly formatted.
      */
     public static void formatPlot(XYPlot plot, XTYPE xtype) {
         // Starting maxY and maxX at 0 means the computed maximums never fall below 0.
@@ -53,16 +54,19 @@ public class AndroidPlotUtil {
                 }
             }
 
-            //leave some space
-            plot.setRangeBoundaries(0.8f * minY, 1.2f * maxY, BoundaryMode.FIXED);
-            switch (xtype) {
-                case DATE:
-                    //leave 2 days space
-                    plot.setDomainBoundaries(minX - 2 * 24 * 60 * 60 * 1000, maxX + 2 * 24 * 60 * 60 * 1000, BoundaryMode.FIXED);
-                    break;
-                case AGE:
-                    // AGE adds one x unit on each side.
-                    plot.setDomainBoundaries(minX - 1, maxX + 1, BoundaryMode.FIXED);
+            // With no point at all the boundaries are left as they are.
+            if (minX <= maxX) {
+                //leave some space
+                plot.setRangeBoundaries(0.8f * minY, 1.2f * maxY, BoundaryMode.FIXED);
+                switch (xtype) {
+                    case DATE:
+                        //leave 2 days space
+                        plot.setDomainBoundaries(minX - 2 * 24 * 60 * 60 * 1000, maxX + 2 * 24 * 60 * 60 * 1000, BoundaryMode.FIXED);
+                        break;
+                    case AGE:
+                        // AGE adds one x unit on each side.
+                        plot.setDomainBoundaries(minX - 1, maxX + 1, BoundaryMode.FIXED);
+                }
             }
 
             // Recalculate min/max values after changing the boundaries
