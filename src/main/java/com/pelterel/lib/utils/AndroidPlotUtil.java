@@ -13,7 +13,6 @@ import com.androidplot.xy.LineAndPointFormatter;
 import com.androidplot.xy.XYGraphWidget;
 import com.androidplot.xy.XYPlot;
 import com.androidplot.xy.XYSeries;
-import com.androidplot.xy.XYSeriesRegistry;
 import com.pelterel.commonlib.R;
 
 import java.text.DateFormat;
@@ -33,13 +32,12 @@ public class AndroidPlotUtil {
      */
     public static void formatPlot(XYPlot plot, XTYPE xtype) {
         // Starting maxY and maxX at 0 means the computed maximums never fall below 0.
-        float minY = (float) Integer.MAX_VALUE;
-        float maxY = (float) 0;
+        float minY = Integer.MAX_VALUE;
+        float maxY = 0;
         long minX = Long.MAX_VALUE;
         long maxX = 0;
         try {
-            XYSeriesRegistry temp = (XYSeriesRegistry) plot.getRegistry();
-            List<XYSeries> seriesList = temp.getSeriesList();
+            List<XYSeries> seriesList = plot.getRegistry().getSeriesList();
             if (seriesList != null && seriesList.size() > 0) {
                 for (XYSeries serie : seriesList) {
                     int length = serie.size();
@@ -61,7 +59,7 @@ public class AndroidPlotUtil {
                 switch (xtype) {
                     case DATE:
                         //leave 2 days space
-                        plot.setDomainBoundaries(minX - 2 * 24 * 60 * 60 * 1000, maxX + 2 * 24 * 60 * 60 * 1000, BoundaryMode.FIXED);
+                        plot.setDomainBoundaries(minX - 2 * CommonUtils.DAY_MILLIS, maxX + 2 * CommonUtils.DAY_MILLIS, BoundaryMode.FIXED);
                         break;
                     case AGE:
                         // AGE adds one x unit on each side.
@@ -80,7 +78,7 @@ public class AndroidPlotUtil {
                     formatXAxisWithAgeAsDomain(plot);
             }
             // The y decimals follow the data span: 1.5 gives "#.##", 5 gives "#.#", 12 gives "#".
-            formatYAxisWithDateAsDomain(plot, getYPattern(maxY - minY));
+            formatYAxis(plot, getYPattern(maxY - minY));
 
             formatGrid(plot);
             plot.redraw();
@@ -119,7 +117,7 @@ public class AndroidPlotUtil {
         style.setFormat(new DecimalFormat("#.#"));   // use this formatter to format all labels for this edge
     }
 
-    private static void formatYAxisWithDateAsDomain(XYPlot plot, String pattern) {
+    private static void formatYAxis(XYPlot plot, String pattern) {
         XYGraphWidget.LineLabelStyle style = plot.getGraph().getLineLabelStyle(XYGraphWidget.Edge.LEFT);
         style.setFormat(new DecimalFormat(pattern));   // use this formatter to format all labels for this edge
     }
@@ -127,13 +125,13 @@ public class AndroidPlotUtil {
     private static void formatGrid(XYPlot plot) {
         XYGraphWidget widget = plot.getGraph();
         float mainStrokeWidth = CommonUtils.dpToPx(1) * 0.6f, subStrokeWidth = CommonUtils.dpToPx(1) * 0.4f;
-        int color1 = ContextCompat.getColor(plot.getContext(), R.color.grey_transparent),
-                color2 = ContextCompat.getColor(plot.getContext(), R.color.light_grey_transparent);
+        int subGridColor = ContextCompat.getColor(plot.getContext(), R.color.grey_transparent),
+                mainGridColor = ContextCompat.getColor(plot.getContext(), R.color.light_grey_transparent);
 
-        formatLinePaint(widget.getDomainGridLinePaint(), color2, mainStrokeWidth);
-        formatLinePaint(widget.getDomainSubGridLinePaint(), color1, subStrokeWidth);
-        formatLinePaint(widget.getRangeGridLinePaint(), color2, mainStrokeWidth);
-        formatLinePaint(widget.getRangeSubGridLinePaint(), color1, subStrokeWidth);
+        formatLinePaint(widget.getDomainGridLinePaint(), mainGridColor, mainStrokeWidth);
+        formatLinePaint(widget.getDomainSubGridLinePaint(), subGridColor, subStrokeWidth);
+        formatLinePaint(widget.getRangeGridLinePaint(), mainGridColor, mainStrokeWidth);
+        formatLinePaint(widget.getRangeSubGridLinePaint(), subGridColor, subStrokeWidth);
 
         // X axis
         widget.setLinesPerDomainLabel(5);
@@ -157,19 +155,19 @@ public class AndroidPlotUtil {
     public static LineAndPointFormatter getLineAndPointFormatter() {
         LineAndPointFormatter lpf = new LineAndPointFormatter(Color.rgb(180, 180, 0),
                 Color.rgb(255, 0, 0), Color.argb(100, 150, 150, 0), null);
-        Paint p = new Paint();
-        p.setAlpha(200);
+        Paint fillPaint = new Paint();
+        fillPaint.setAlpha(200);
         // The fill gradient covers 250 dp from the top and then repeats mirrored.
-        p.setShader(new LinearGradient(0, 0, 0, CommonUtils.dpToPx(250), Color.argb(230, 255, 255, 255), Color.argb(230, 0, 255, 0), Shader.TileMode.MIRROR));
-        lpf.setFillPaint(p);
+        fillPaint.setShader(new LinearGradient(0, 0, 0, CommonUtils.dpToPx(250), Color.argb(230, 255, 255, 255), Color.argb(230, 0, 255, 0), Shader.TileMode.MIRROR));
+        lpf.setFillPaint(fillPaint);
 
-        Paint p2 = lpf.getVertexPaint();
-        p2.setStrokeWidth(CommonUtils.dpToPx(5));
-        lpf.setVertexPaint(p2);
+        Paint vertexPaint = lpf.getVertexPaint();
+        vertexPaint.setStrokeWidth(CommonUtils.dpToPx(5));
+        lpf.setVertexPaint(vertexPaint);
 
-        Paint p3 = lpf.getLinePaint();
-        p3.setStrokeWidth(CommonUtils.dpToPx(2));
-        lpf.setLinePaint(p3);
+        Paint linePaint = lpf.getLinePaint();
+        linePaint.setStrokeWidth(CommonUtils.dpToPx(2));
+        lpf.setLinePaint(linePaint);
         return lpf;
     }
 

@@ -17,7 +17,7 @@ import java.math.RoundingMode;
  * Small helpers shared by the maker's apps.
  */
 public class CommonUtils {
-    private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+    static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
 
     public static boolean isEmptyString(String string) {
         return string == null || string.length() == 0;
