@@ -213,16 +213,14 @@ public class AndroidPlotScrollPinchListener implements View.OnTouchListener {
     private void clampToDomainBounds() {
 
         // Stop user scrolling outside of min and max
-        float leftBoundry = leftBoundary;
-        float rightBoundry = rightBoundary;
         // Each edge is clamped on its own, so clamping can shrink the span. With limits 0..100,
         // the view may reach -20..120, but max stays at 2 or more and min at 98 or less.
-        float boundarySpan = rightBoundry - leftBoundry;
+        float boundarySpan = rightBoundary - leftBoundary;
         float BUFFER = 0.2f; //the percent extra space before and after
 
         // Allow boundary area plus or minus BUFFER percent
-        float boundsLeft = leftBoundry - Math.abs(boundarySpan) * BUFFER;
-        float boundsRight = rightBoundry + Math.abs(boundarySpan) * BUFFER;
+        float boundsLeft = leftBoundary - Math.abs(boundarySpan) * BUFFER;
+        float boundsRight = rightBoundary + Math.abs(boundarySpan) * BUFFER;
         if (minXY.x < boundsLeft) {
             minXY.x = boundsLeft;
         }
@@ -231,8 +229,8 @@ public class AndroidPlotScrollPinchListener implements View.OnTouchListener {
         }
 
         // Keep at least a small part of the boundary area visible
-        float minRight = leftBoundry + Math.abs(boundarySpan) * 0.02f;
-        float maxLeft = rightBoundry - Math.abs(boundarySpan) * 0.02f;
+        float minRight = leftBoundary + Math.abs(boundarySpan) * 0.02f;
+        float maxLeft = rightBoundary - Math.abs(boundarySpan) * 0.02f;
         if (maxXY.x < minRight) {
             maxXY.x = minRight;
         }
@@ -251,21 +249,19 @@ public class AndroidPlotScrollPinchListener implements View.OnTouchListener {
         // measured for the current domain. The order matters.
         mySimpleXYPlot.calculateMinMaxVals();
 
-        float leftBoundary = lowerBoundary;
-        float rightBoundary = topBoundary;
-        float boundarySpan = rightBoundary - leftBoundary;
+        float boundarySpan = topBoundary - lowerBoundary;
         float BUFFER = 0.2f; //the percent extra space below and above
 
         // True unless min equals -max, e.g. 0 and 0 or -5 and 5. In both branches the padding is
         // 20% of the hard limit span, not the data span: limits 0..100 add 20 on each side.
         if (mySimpleXYPlot.getBounds().getMinY().floatValue() != -mySimpleXYPlot.getBounds().getMaxY().floatValue()) {
             // Allow the calculated range plus or minus BUFFER percent
-            minXY.y = (float) (mySimpleXYPlot.getBounds().getMinY().floatValue() - Math.abs(boundarySpan) * BUFFER);
-            maxXY.y = (float) (mySimpleXYPlot.getBounds().getMaxY().floatValue() + Math.abs(boundarySpan) * BUFFER);
+            minXY.y = mySimpleXYPlot.getBounds().getMinY().floatValue() - Math.abs(boundarySpan) * BUFFER;
+            maxXY.y = mySimpleXYPlot.getBounds().getMaxY().floatValue() + Math.abs(boundarySpan) * BUFFER;
         } else {
             // range is symmetric around zero, fall back to the hard boundaries
-            minXY.y = (float) (leftBoundary - Math.abs(boundarySpan) * BUFFER);
-            maxXY.y = (float) (rightBoundary + Math.abs(boundarySpan) * BUFFER);
+            minXY.y = lowerBoundary - Math.abs(boundarySpan) * BUFFER;
+            maxXY.y = topBoundary + Math.abs(boundarySpan) * BUFFER;
         }
     }
 
