@@ -90,13 +90,13 @@ public class DiluteSolution extends Activity implements View.OnClickListener {
     }
     
     private void calculate() {
-        String sf = finalConcentrationET.getText().toString();
-        String sw = stockConcentrationET.getText().toString();
+        String fc = finalConcentrationET.getText().toString();
+        String sc = stockConcentrationET.getText().toString();
         String v = volumeET.getText().toString();
         try {
             finalVolume = Double.parseDouble(v);
-            finalConc = Double.parseDouble(sf);
-            stockConc = Double.parseDouble(sw);
+            finalConc = Double.parseDouble(fc);
+            stockConc = Double.parseDouble(sc);
         } catch (NumberFormatException e) {
             error  = "<font color=0xff0000>Something is wrong: can not convert entries to numbers!</font>" +
                      "<p/>";

@@ -354,11 +354,11 @@ public class MwCalculator extends Activity implements View.OnClickListener {
      * the map. Nothing is updated incrementally. The symbol must be a key of
      * AllElements.atomicWeightList, because its weight is multiplied by the count.
      */
-    private void addMolecule(String string) {
-        Integer count = formula.get(string);
+    private void addMolecule(String symbol) {
+        Integer count = formula.get(symbol);
         // A symbol pressed for the first time starts at 1. Later presses increment the same entry,
         // so duplicates never add a second key.
-        formula.put(string, count == null ? 1 : (count.intValue() + 1));
+        formula.put(symbol, count == null ? 1 : (count.intValue() + 1));
 
         for (Map.Entry<String, Integer> entry : formula.entrySet()) {
             String key = entry.getKey();

@@ -94,7 +94,7 @@ public class SolutionCalculator extends TabActivity {
         TabHost tabHost = getTabHost();
         TabHost.TabSpec spec;
 
-        Intent intent0 = new Intent().setClass(this, com.pelterel.SolutionCalculator.MakeSolution.class);
+        Intent intent0 = new Intent().setClass(this, MakeSolution.class);
         spec = tabHost.newTabSpec(getString(R.string.make_solution)).setIndicator(getString(R.string.make_solution_title),
                 res.getDrawable(R.drawable.ic_tab_makesolution)).setContent(intent0);
         tabHost.addTab(spec);

@@ -41,13 +41,13 @@ public class AppUtils {
         sb.append(calculation).append("<br/><br/>");
         String history = activity.getPreferences(Context.MODE_PRIVATE).getString(key, "");
         if (!CommonUtils.isEmptyString(history)) {
-            String[] temp = history.split("<br/><br/>");
-            for (int i = 0, length = temp.length; i < max && i < length; ++i) {
+            String[] entries = history.split("<br/><br/>");
+            for (int i = 0, length = entries.length; i < max && i < length; ++i) {
                 // Only a repeat of the most recent entry is dropped; that skipped slot still
                 // counts toward max.
-                if (i == 0 && calculation.equals(temp[0]))
+                if (i == 0 && calculation.equals(entries[0]))
                     continue;
-                sb.append(temp[i]).append("<br/><br/>");
+                sb.append(entries[i]).append("<br/><br/>");
             }
         }
         history = sb.toString();
