@@ -1,10 +1,8 @@
 package com.pelterel.SolutionCalculator;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.text.Html;
@@ -16,6 +14,7 @@ import android.widget.Button;
 import com.pelterel.SolutionCalculator.Element.AllElements;
 import com.pelterel.SolutionCalculator.Element.Element;
 import com.pelterel.lib.ExpandableHeightGridView;
+import com.pelterel.lib.utils.CommonUtils;
 
 /**
  * Shows every entry of AllElements.elements as a grid of buttons. Tapping one opens a dialog with
@@ -83,17 +82,9 @@ public class ShowElements extends Activity {
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AlertDialog.Builder alertDialogBuilder;
-                    // AlertDialog.THEME_HOLO_LIGHT and the two-argument Builder exist only
-                    // from Honeycomb (API 11). Older devices get the default theme.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                        alertDialogBuilder = new AlertDialog.Builder(mContext, AlertDialog.THEME_HOLO_LIGHT);
-                    } else {
-                        alertDialogBuilder = new AlertDialog.Builder(mContext);
-                    }
                     // The message is parsed as HTML. The OK button has no action of its own;
                     // the dialog closes when it is pressed.
-                    alertDialogBuilder.setTitle(elm.getDialogTitle()).setMessage(Html.fromHtml(elm.getDialogMsg()))
+                    CommonUtils.getDialogBuilder(mContext).setTitle(elm.getDialogTitle()).setMessage(Html.fromHtml(elm.getDialogMsg()))
                             .setIcon(R.drawable.ic_tab_atom_color).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {

@@ -65,6 +65,10 @@ public class CommonUtils {
         return (int) ((System.currentTimeMillis() - info.firstInstallTime) / DAY_MILLIS);
     }
 
+    /**
+     * AlertDialog.THEME_HOLO_LIGHT and the two-argument Builder exist only from Honeycomb (API 11).
+     * Older devices get the default theme.
+     */
     public static AlertDialog.Builder getDialogBuilder(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             return new AlertDialog.Builder(context, AlertDialog.THEME_HOLO_LIGHT);
